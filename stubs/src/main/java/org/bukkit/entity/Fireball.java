@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API: a projectile.
+package org.bukkit.entity;
+
+public class Fireball extends Projectile {
+}
