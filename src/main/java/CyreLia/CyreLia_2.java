@@ -31,6 +31,12 @@ public class CyreLia_2 implements Listener{
 			// equal to the title passed to createInventory.
 			if(event.getInventory().getName().equalsIgnoreCase("Befehle")) {
 				
+				// No item leaves the menu, and only the menu's own slots run an action.
+				event.setCancelled(true);
+				if(event.getCurrentItem() == null || event.getRawSlot() >= event.getInventory().getSize()) {
+					return;
+				}
+				
 				//Eigenes Inventar leeren
 				if(event.getCurrentItem().getType() == Material.GLASS) {
 					

@@ -156,7 +156,13 @@ class AdminBefehleTest {
 
 	@Test
 	void klickOhneRechtOderInAnderemInventarAendertNichts() {
+		admin.getInventory().addItem(new ItemStack(Material.TNT));
 		server.dispatchCommand(admin, "aw");
+		for (int slot : new int[] {45, -999}) {
+			InventoryClickEvent event = new InventoryClickEvent(admin.getOpenInventory(), slot);
+			new CyreLia.CyreLia_2().Inventory(event);
+			assertTrue(event.isCancelled());
+		}
 		Player gast = spieler("eAB.benutzen");
 		gast.openInventory(admin.getOpenInventory().getTopInventory());
 		klicke(gast, 1);

@@ -27,7 +27,7 @@ public class Beispielserver {
 				server.dispatchCommand(spieler, zeile.substring(1));
 			} else if (zeile.startsWith("console ")) {
 				server.dispatchCommand(konsole, zeile.substring(8));
-			} else if (zeile.matches("click \\d+")) {
+			} else if (zeile.matches("click -?\\d+")) {
 				if (spieler.getOpenInventory() == null) {
 					System.out.println("Kein Inventar offen.");
 					continue;

@@ -41,9 +41,6 @@ public class Server {
 	}
 
 	public Inventory createInventory(InventoryHolder owner, int size, String title) {
-		if (size % 9 != 0) {
-			throw new IllegalArgumentException("Inventory size must be a multiple of 9: " + size);
-		}
 		return new Inventory(title, size);
 	}
 

@@ -10,7 +10,6 @@ public class PlayerInteractEvent extends Event {
 	private final Player player;
 	private final Action action;
 	private final ItemStack item;
-	private boolean cancelled;
 
 	public PlayerInteractEvent(Player player, Action action, ItemStack item) {
 		this.player = player;
@@ -28,13 +27,5 @@ public class PlayerInteractEvent extends Event {
 
 	public ItemStack getItem() {
 		return item;
-	}
-
-	public boolean isCancelled() {
-		return cancelled;
-	}
-
-	public void setCancelled(boolean cancelled) {
-		this.cancelled = cancelled;
 	}
 }
