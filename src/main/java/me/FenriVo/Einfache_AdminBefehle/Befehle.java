@@ -1,6 +1,6 @@
 package me.FenriVo.Einfache_AdminBefehle;
 
-import CyreLia.CyreLia_2;
+import CyreLia.BefehleListener;
 import CyreLia.SchneeballhackeListener;
 
 import org.bukkit.ChatColor;
@@ -21,7 +21,7 @@ public class Befehle extends JavaPlugin {
 	public void onEnable() {
 		
 		// Without registration neither listener receives any events.
-		getServer().getPluginManager().registerEvents(new CyreLia_2(), this);
+		getServer().getPluginManager().registerEvents(new BefehleListener(), this);
 		getServer().getPluginManager().registerEvents(new SchneeballhackeListener(), this);
 
 	}
@@ -52,7 +52,7 @@ public class Befehle extends JavaPlugin {
 			if(p.hasPermission("Aw.benutzen")) {
 				
 				// 18 slots make two rows of nine, and the size must be a multiple of 9. The title
-				// "Befehle" is what CyreLia_2 matches on.
+				// "Befehle" is what BefehleListener matches on.
 				inv = p.getPlayer().getServer().createInventory(null, 18, "Befehle");
 		
 				//Eigenes Inventar leeren

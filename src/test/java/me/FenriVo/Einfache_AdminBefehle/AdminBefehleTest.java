@@ -160,7 +160,7 @@ class AdminBefehleTest {
 		server.dispatchCommand(admin, "aw");
 		for (int slot : new int[] {45, -999}) {
 			InventoryClickEvent event = new InventoryClickEvent(admin.getOpenInventory(), slot);
-			new CyreLia.CyreLia_2().Inventory(event);
+			new CyreLia.BefehleListener().Inventory(event);
 			assertTrue(event.isCancelled());
 		}
 		Player gast = spieler("eAB.benutzen");

@@ -17,7 +17,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  * Handles clicks in the "Befehle" menu built in Befehle.onCommand. Actions are chosen by the
  * clicked item's material, so every branch here must match a material placed in that menu.
  */
-public class CyreLia_2 implements Listener{
+public class BefehleListener implements Listener{
 	
 	@EventHandler
 	public void Inventory(InventoryClickEvent event) {
