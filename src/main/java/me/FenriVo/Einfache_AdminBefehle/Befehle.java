@@ -53,7 +53,7 @@ public class Befehle extends JavaPlugin {
 				
 				// 18 slots make two rows of nine, and the size must be a multiple of 9. The title
 				// "Befehle" is what BefehleListener matches on.
-				inv = p.getPlayer().getServer().createInventory(null, 18, "Befehle");
+				inv = p.getServer().createInventory(null, 18, "Befehle");
 		
 				//Eigenes Inventar leeren
 				ItemStack Inventarleeren = new ItemStack(Material.GLASS);
@@ -136,7 +136,7 @@ public class Befehle extends JavaPlugin {
 				inv.setItem(9, Eihacke);
 				inv.setItem(10, Explosion);
 				
-				p.getPlayer().openInventory(inv);
+				p.openInventory(inv);
 				
 				return true;
 			}

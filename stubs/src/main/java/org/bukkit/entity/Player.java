@@ -21,10 +21,6 @@ public class Player extends HumanEntity {
 		this.location = location;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public Server getServer() {
 		return server;
 	}
